@@ -49,8 +49,7 @@ public class Page1 extends AppCompatActivity {
         yourButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both this button and the exit button start another Page1 instance on top of this
-                // one.
+                // This button starts another Page1 instance on top of this one.
                 startActivity(new Intent(Page1.this, Page1.class));
             }
         });
@@ -61,7 +60,7 @@ public class Page1 extends AppCompatActivity {
         yourButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Page1.this, Page1.class));
+                finish();
             }
         });
 

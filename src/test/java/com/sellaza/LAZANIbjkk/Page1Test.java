@@ -69,6 +69,14 @@ public class Page1Test {
     }
 
     @Test
+    public void exitFinishesPage1AndStartsNothing() throws Exception {
+        Activity page = launch().setup().get();
+        page.findViewById(R.id.exit).performClick();
+        assertTrue(page.isFinishing());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
     public void interstitialShowsOverPage1OnceLoaded() throws Exception {
         Activity page = launch().setup().get(); // setup() runs the main looper
         Dialog ad = ShadowDialog.getLatestDialog();
