@@ -34,19 +34,19 @@ public class Page1 extends AppCompatActivity {
                 displayInterstitial();
             }
         });
-        Button yourButton = (Button) findViewById(R.id.start);
+        Button startButton = (Button) findViewById(R.id.start);
 
 
 
-        yourButton.setOnClickListener(new View.OnClickListener() {
+        startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Page1.this, StartPage1.class));
             }
         });
 
-        Button yourButton2 = (Button) findViewById(R.id.guide);
-        yourButton2.setOnClickListener(new View.OnClickListener() {
+        Button guideButton = (Button) findViewById(R.id.guide);
+        guideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This button starts another Page1 instance on top of this one.
@@ -56,8 +56,8 @@ public class Page1 extends AppCompatActivity {
 
 
 
-        Button yourButton3 = (Button) findViewById(R.id.exit);
-        yourButton3.setOnClickListener(new View.OnClickListener() {
+        Button exitButton = (Button) findViewById(R.id.exit);
+        exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
