@@ -34,7 +34,7 @@ public class Page1 extends AppCompatActivity {
                 displayInterstitial();
             }
         });
-        Button startButton = (Button) findViewById(R.id.start);
+        Button startButton = findViewById(R.id.start);
 
 
 
@@ -45,7 +45,7 @@ public class Page1 extends AppCompatActivity {
             }
         });
 
-        Button guideButton = (Button) findViewById(R.id.guide);
+        Button guideButton = findViewById(R.id.guide);
         guideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class Page1 extends AppCompatActivity {
 
 
 
-        Button exitButton = (Button) findViewById(R.id.exit);
+        Button exitButton = findViewById(R.id.exit);
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

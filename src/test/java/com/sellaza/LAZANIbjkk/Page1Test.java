@@ -55,7 +55,7 @@ public class Page1Test {
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(StartPage1.class.getName(), started.getComponent().getClassName());
         Activity start = Robolectric.buildActivity(StartPage1.class, started).setup().get();
-        ViewGroup content = (ViewGroup) start.findViewById(android.R.id.content);
+        ViewGroup content = start.findViewById(android.R.id.content);
         assertEquals("Start page", ((TextView) content.getChildAt(0)).getText().toString());
     }
 
